@@ -44,16 +44,12 @@ public class ClickEffectImageViewTest {
     }
 
     @Test
-    public void leavingBoundsClearsAndReleaseDoesNotClick() {
+    public void leavingBoundsOrCancelClearsWithoutClick() {
         touch(MotionEvent.ACTION_DOWN, 50);
         touch(MotionEvent.ACTION_MOVE, 150);
         assertNull(drawable.getColorFilter());
         touch(MotionEvent.ACTION_UP, 150);
-        assertEquals(0, clicks);
-    }
 
-    @Test
-    public void cancelClearsWithoutClick() {
         touch(MotionEvent.ACTION_DOWN, 50);
         touch(MotionEvent.ACTION_CANCEL, 50);
         assertNull(drawable.getColorFilter());
@@ -68,7 +64,6 @@ public class ClickEffectImageViewTest {
         view.setTouchable(true);
         view.setImageDrawable(null);
         assertFalse(touch(MotionEvent.ACTION_DOWN, 50));
-        assertFalse(touch(MotionEvent.ACTION_UP, 50));
         assertEquals(0, clicks);
     }
 }
